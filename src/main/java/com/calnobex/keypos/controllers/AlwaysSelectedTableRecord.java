@@ -1,0 +1,9 @@
+package com.calnobex.keypos.controllers;
+
+import com.calnobex.commons.gui.ctable.SelectableTableModel;
+
+class AlwaysSelectedTableRecord extends SelectableTableModel.IsSelectedRecord {
+	public boolean isSelected(Object object) {
+		return true;
+	}
+}
