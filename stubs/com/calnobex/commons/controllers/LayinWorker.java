@@ -1,0 +1,6 @@
+// Stand-in (maker's library): lays a child controller's view into its parent.
+package com.calnobex.commons.controllers;
+
+public abstract class LayinWorker {
+	protected abstract void add(LayoutController layoutController, Controller childController);
+}

@@ -1,0 +1,5 @@
+// Stand-in (maker's library): an ActionListener that shows what it throws.
+package com.calnobex.commons.gui.errorproof.listeners;
+
+public abstract class ErrorProofActionListener extends ErrorProofAbstractAction {
+}

@@ -1,0 +1,38 @@
+// Stand-in (maker's library): a wizard page.
+package com.calnobex.commons.gui.wizard.controllers;
+
+import com.calnobex.commons.controllers.Controller;
+import com.calnobex.commons.gui.locale.LocalizedPanel;
+
+public abstract class WizardPanelController extends Controller {
+	private WizardDialogController windowController;
+	private LocalizedPanel view;
+
+	public abstract Class getNextController();
+
+	protected abstract LocalizedPanel createView();
+
+	protected abstract void initController() throws Exception;
+
+	protected abstract void refreshData();
+
+	protected abstract void collectData();
+
+	protected Controller getWindowController() {
+		return windowController;
+	}
+
+	protected Controller createSubController(Class type, String name) throws Exception {
+		WizardPanelController child = (WizardPanelController) type.getDeclaredConstructor().newInstance();
+		view.add(child.open(windowController), name);
+		return child;
+	}
+
+	LocalizedPanel open(WizardDialogController window) throws Exception {
+		windowController = window;
+		view = createView();
+		initController();
+		refreshData();
+		return view;
+	}
+}

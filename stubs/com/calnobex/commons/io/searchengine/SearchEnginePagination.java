@@ -1,0 +1,12 @@
+// Stand-in (maker's library): results a page.
+package com.calnobex.commons.io.searchengine;
+
+public enum SearchEnginePagination {
+	MIN(10);
+
+	final int urlsPerPage;
+
+	SearchEnginePagination(int urlsPerPage) {
+		this.urlsPerPage = urlsPerPage;
+	}
+}
