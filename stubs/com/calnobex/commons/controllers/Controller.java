@@ -1,4 +1,4 @@
-// Stand-in (maker's library): the base of every controller.
+// Stand-in: the base of every controller.
 package com.calnobex.commons.controllers;
 
 public abstract class Controller {

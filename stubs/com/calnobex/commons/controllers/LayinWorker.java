@@ -1,4 +1,4 @@
-// Stand-in (maker's library): lays a child controller's view into its parent.
+// Stand-in: lays a child controller's view into its parent.
 package com.calnobex.commons.controllers;
 
 public abstract class LayinWorker {

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a controller that lays in child controllers.
+// Stand-in: a controller that lays in child controllers.
 package com.calnobex.commons.controllers;
 
 public abstract class LayoutController extends Controller {

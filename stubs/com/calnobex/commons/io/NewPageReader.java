@@ -1,4 +1,4 @@
-// Stand-in (maker's library): reads the page at a URL.
+// Stand-in: reads the page at a URL.
 package com.calnobex.commons.io;
 
 import java.io.IOException;

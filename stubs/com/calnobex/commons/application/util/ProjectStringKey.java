@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a string key carrying its text.
+// Stand-in: a string key carrying its text.
 package com.calnobex.commons.application.util;
 
 public class ProjectStringKey {

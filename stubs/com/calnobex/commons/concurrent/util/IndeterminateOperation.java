@@ -1,4 +1,4 @@
-// Stand-in (maker's library): an operation run on its own thread.
+// Stand-in: an operation run on its own thread.
 package com.calnobex.commons.concurrent.util;
 
 public abstract class IndeterminateOperation {

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a sortable table with copy and views.
+// Stand-in: a sortable table with copy and views.
 package com.calnobex.commons.gui.ctable;
 
 import com.calnobex.commons.gui.ctable.viewsets.data.TableViewSettings;

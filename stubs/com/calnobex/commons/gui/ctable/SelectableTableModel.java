@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a table model's record selection.
+// Stand-in: a table model's record selection.
 package com.calnobex.commons.gui.ctable;
 
 public class SelectableTableModel {

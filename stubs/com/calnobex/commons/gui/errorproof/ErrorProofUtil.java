@@ -1,4 +1,4 @@
-// Stand-in (maker's library): shows errors on the Swing thread in a dialog.
+// Stand-in: shows errors on the Swing thread in a dialog.
 package com.calnobex.commons.gui.errorproof;
 
 import javax.swing.JOptionPane;
@@ -18,7 +18,6 @@ public class ErrorProofUtil {
 	}
 
 	public static void showError(Throwable t) {
-		t.printStackTrace();
 		JOptionPane.showMessageDialog(null, t.toString(), "Error", JOptionPane.ERROR_MESSAGE);
 	}
 }

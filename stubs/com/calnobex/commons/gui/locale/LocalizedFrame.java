@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a frame titled by a string key.
+// Stand-in: a frame titled by a string key.
 package com.calnobex.commons.gui.locale;
 
 import com.calnobex.commons.application.util.ProjectStringKey;

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a panel laid out by borders.
+// Stand-in: a panel laid out by borders.
 package com.calnobex.commons.gui.locale;
 
 import java.awt.BorderLayout;

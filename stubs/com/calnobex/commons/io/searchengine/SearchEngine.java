@@ -1,5 +1,4 @@
-// Stand-in for a search engine: the pages of an index file (URL, then words) holding every
-// word of the query, ignoring case, in order.
+// Stand-in for a search engine: the index file's pages holding every word of the query.
 package com.calnobex.commons.io.searchengine;
 
 import com.calnobex.commons.io.NewPageReader;
@@ -24,7 +23,7 @@ public class SearchEngine {
 	}
 
 	public SearchResults search(NewPageReader reader, SearchEngineQuery query) throws IOException {
-		List<String> words = Arrays.asList(query.getText().toLowerCase().trim().split("\\s+"));
+		List<String> words = Arrays.asList(query.text.toLowerCase().trim().split("\\s+"));
 		List<URL> found = new ArrayList<URL>();
 		for (String line : reader.read(index).split("\\R")) {
 			String[] page = line.trim().split("\\s+");
@@ -32,6 +31,6 @@ public class SearchEngine {
 				found.add(new URL(page[0]));
 			}
 		}
-		return new SearchResults(found, 0, query.getPagination().urlsPerPage);
+		return new SearchResults(found, 0, query.pagination.urlsPerPage);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): makes the engines the settings name.
+// Stand-in: makes the engines the settings name.
 package com.calnobex.commons.io.searchengine;
 
 import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): results a page.
+// Stand-in: results a page.
 package com.calnobex.commons.io.searchengine;
 
 public enum SearchEnginePagination {

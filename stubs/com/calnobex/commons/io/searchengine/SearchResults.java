@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a page of results, from page 0.
+// Stand-in: a page of results, from page 0.
 package com.calnobex.commons.io.searchengine;
 
 import java.net.URL;

@@ -13,7 +13,6 @@ import com.calnobex.keypos.views.AddEditKeywordPanelView;
 
 import java.io.IOException;
 import java.net.NoRouteToHostException;
-import java.util.Objects;
 import javax.swing.JOptionPane;
 
 class AddEditKeywordPanelController {
@@ -26,9 +25,7 @@ class AddEditKeywordPanelController {
 		this.keyword = keyword;
 		view = new AddEditKeywordPanelView(SearchEngineList.getInstance().getSearchEngines(KeywordsPanelController.getSettings(parent).getSearchEnginesSettings()));
 		view.getQueryField().setText(keyword.getQuery());
-		view.getSearchNumField().setText(Objects.toString(keyword.getOvertureSearchNum(), ""));
 		for (int i = 0; i < getPositionGetters(this).length; i++) {
-			view.getPositionField(i).setText(KeywordsTableModel.lastPositionText(getPositionGetters(this)[i].getSearchEngineKeywordPosition(keyword).getPositionsList()));
 			view.getCheckButton(i).addActionListener(new AddEditFieldActionListener(this, i));
 			view.getHistoryButton(i).addActionListener(new PositionsListActionListener(this, i));
 		}
@@ -36,11 +33,11 @@ class AddEditKeywordPanelController {
 	}
 
 	boolean showDialog() {
-		int option = JOptionPane.showConfirmDialog(KeywordsPanelController.getPanelView(parent), view, "Keyword", JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
-		if (option == JOptionPane.OK_OPTION) {
+		boolean ok = JOptionPane.showConfirmDialog(KeywordsPanelController.getPanelView(parent), view, "Keyword", JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE) == JOptionPane.OK_OPTION;
+		if (ok) {
 			keyword.setQuery(view.getQueryField().getText());
 		}
-		return option == JOptionPane.OK_OPTION;
+		return ok;
 	}
 
 	static void checkPosition(AddEditKeywordPanelController controller, int index) {
@@ -55,7 +52,7 @@ class AddEditKeywordPanelController {
 		KeyPosSettings settings = KeywordsPanelController.getSettings(controller.parent);
 		final SearchEngineKeywordPosition position = getter.getSearchEngineKeywordPosition(controller.keyword);
 		try {
-			final int scanPosition = position.scanPosition(getPageReader(controller), settings.getSearchEnginesSettings(), settings.getSiteUrl(), query, settings.getScanDepth());
+			final int scanPosition = position.getKeyPossitionAnalyzer(settings.getSearchEnginesSettings()).getPositionLastKnown(getPageReader(controller), settings.getSiteUrl(), query, position.getPositionsList().getLastPosition(), settings.getScanDepth());
 			ErrorProofUtil.invokeLater(new Runnable() {
 				public void run() {
 					position.addKeywordPosition(scanPosition);
@@ -74,9 +71,9 @@ class AddEditKeywordPanelController {
 	}
 
 	static void showPositionsList(AddEditKeywordPanelController controller, KeywordPositionsList list) {
-		StringBuilder text = new StringBuilder();
+		String text = "";
 		for (int position : list) {
-			text.append(KeywordsTableModel.positionText(position)).append('\n');
+			text += KeywordsTableModel.positionText(position) + "\n";
 		}
 		JOptionPane.showMessageDialog(controller.view, text, "History", JOptionPane.INFORMATION_MESSAGE);
 	}

@@ -21,7 +21,7 @@ class BannerLoader implements Runnable {
 	public void run() {
 		try {
 			String[] lines = pageReader.read(url).split("\\R");
-			BannerInfo info = new BannerInfo(lines[0].trim(), lines[1].trim());
+			BannerInfo info = new BannerInfo(lines[0], lines[1]);
 			ErrorProofUtil.invokeLater(new ToolBarBannerUpdater(this, ImageIO.read(new URL(url, info.getBannerURL())), info.getBannerClickURL()));
 		} catch (IOException e) {
 			e.printStackTrace();

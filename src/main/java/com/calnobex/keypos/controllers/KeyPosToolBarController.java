@@ -11,7 +11,7 @@ class KeyPosToolBarController {
 	KeyPosToolBarController(final KeywordsPanelController keywordsController) {
 		view.getScanButton().addActionListener(new ErrorProofActionListener() {
 			public void actionPerformedProofed(ActionEvent e) throws Exception {
-				new ScanKeywordsWizardDialogController(keywordsController, SelectSeachEnginesWizardPanelController.class).open();
+				new ScanKeywordsWizardDialogController(keywordsController).open(SelectSeachEnginesWizardPanelController.class);
 			}
 		});
 	}

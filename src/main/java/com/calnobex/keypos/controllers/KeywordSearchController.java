@@ -9,12 +9,12 @@ class KeywordSearchController {
 	private final AddEditKeywordPanelController controller;
 	private final AddEditKeywordPanelView view;
 
-	KeywordSearchController(AddEditKeywordPanelController controller, AddEditKeywordPanelView view) {
+	KeywordSearchController(AddEditKeywordPanelController controller, final AddEditKeywordPanelView view) {
 		this.controller = controller;
 		this.view = view;
 		view.getSearchNumButton().addActionListener(new ErrorProofActionListener() {
 			public void actionPerformedProofed(ActionEvent e) throws Exception {
-				new OvertureSearchNumOperation(KeywordSearchController.this, KeywordSearchController.this.view.getQueryField().getText()).start();
+				new OvertureSearchNumOperation(KeywordSearchController.this, view.getQueryField().getText()).start();
 			}
 		});
 	}

@@ -40,10 +40,7 @@ class KeywordsTableModel extends AbstractTableModel {
 		if (column == 1) {
 			return keyword.getOvertureSearchNum();
 		}
-		return lastPositionText(positionGetters[column - 2].getSearchEngineKeywordPosition(keyword).getPositionsList());
-	}
-
-	static String lastPositionText(KeywordPositionsList list) {
+		KeywordPositionsList list = positionGetters[column - 2].getSearchEngineKeywordPosition(keyword).getPositionsList();
 		return list.isEmpty() ? "" : positionText(list.getLastPosition());
 	}
 

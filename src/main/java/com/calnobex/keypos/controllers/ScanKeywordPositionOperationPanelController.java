@@ -2,6 +2,7 @@ package com.calnobex.keypos.controllers;
 
 import com.calnobex.commons.gui.locale.LocalizedPanel;
 import com.calnobex.commons.gui.wizard.controllers.WizardPanelController;
+import com.calnobex.commons.io.NewPageReader;
 import com.calnobex.keypos.data.KeyPosSettings;
 import com.calnobex.keypos.data.Keyword;
 import com.calnobex.keypos.data.SearchEngineKeywordPositionGetter;
@@ -14,7 +15,6 @@ import javax.swing.JScrollPane;
 
 public class ScanKeywordPositionOperationPanelController extends WizardPanelController {
 	private final DefaultListModel results = new DefaultListModel();
-	private ScanKeywordsWizardDialogController wizard;
 	private ExecutorService executor;
 
 	public Class getNextController() {
@@ -28,19 +28,20 @@ public class ScanKeywordPositionOperationPanelController extends WizardPanelCont
 	}
 
 	protected void initController() {
-		wizard = (ScanKeywordsWizardDialogController) getWindowController();
 		executor = Executors.newSingleThreadExecutor();
 	}
 
 	protected void refreshData() {
+		ScanKeywordsWizardDialogController wizard = (ScanKeywordsWizardDialogController) getWindowController();
 		KeywordsPanelController keywordsController = ScanKeywordsWizardDialogController.getKeywordsController(wizard);
 		KeyPosSettings settings = KeywordsPanelController.getSettings(keywordsController);
+		NewPageReader pageReader = KeywordsPanelController.getPageReader(keywordsController);
 		for (Keyword keyword : settings.getKeywords()) {
 			for (SearchEngineKeywordPositionGetter getter : KeywordsPanelController.getPositionGetters(keywordsController)) {
-				executor.execute(new KeywordPositionScanTask(this, keyword, getter, settings.getSearchEnginesSettings(), KeywordsPanelController.getPageReader(keywordsController), settings.getSiteUrl(), settings.getScanDepth()));
+				executor.execute(new KeywordPositionScanTask(this, keyword, getter, settings.getSearchEnginesSettings(), pageReader, settings.getSiteUrl(), settings.getScanDepth()));
 			}
 			if (wizard.isCheckOverture()) {
-				executor.execute(new KeywordSearchNumRunnable(this, keyword, KeywordsPanelController.getPageReader(keywordsController)));
+				executor.execute(new KeywordSearchNumRunnable(this, keyword, pageReader));
 			}
 		}
 		executor.shutdown();

@@ -6,13 +6,13 @@ class ScanKeywordsWizardDialogController extends WizardDialogController {
 	private final KeywordsPanelController keywordsController;
 	private boolean checkOverture;
 
-	ScanKeywordsWizardDialogController(KeywordsPanelController keywordsController, Class firstPage) {
-		super(KeywordsPanelController.getPanelView(keywordsController), firstPage);
+	ScanKeywordsWizardDialogController(KeywordsPanelController keywordsController) {
+		super(KeywordsPanelController.getPanelView(keywordsController));
 		this.keywordsController = keywordsController;
 	}
 
-	public void open() throws Exception {
-		super.open();
+	public void open(Class firstPage) throws Exception {
+		super.open(firstPage);
 		KeywordsPanelController.refreshTable(keywordsController);
 	}
 

@@ -40,6 +40,6 @@ public class Keyword {
 	}
 
 	public int scanPosition(NewPageReader reader, SearchEngineKeywordPosition position, SearchEnginesSettings settings, URL site, int scanDepth) throws IOException, InterruptedException {
-		return position.scanPosition(reader, settings, site, query, scanDepth);
+		return position.getKeyPossitionAnalyzer(settings).getPositionLastKnown(reader, site, query, position.getPositionsList().getLastPosition(), scanDepth);
 	}
 }

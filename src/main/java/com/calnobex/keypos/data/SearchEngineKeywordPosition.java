@@ -1,11 +1,7 @@
 package com.calnobex.keypos.data;
 
-import com.calnobex.commons.io.NewPageReader;
 import com.calnobex.commons.io.searchengine.data.SearchEnginesSettings;
 import com.calnobex.keypos.util.KeyPositionAnalyzer;
-
-import java.io.IOException;
-import java.net.URL;
 
 public class SearchEngineKeywordPosition {
 	private final int searchEngine;
@@ -17,10 +13,6 @@ public class SearchEngineKeywordPosition {
 
 	public KeyPositionAnalyzer getKeyPossitionAnalyzer(SearchEnginesSettings settings) {
 		return new KeyPositionAnalyzer(settings, searchEngine);
-	}
-
-	public int scanPosition(NewPageReader reader, SearchEnginesSettings settings, URL site, String query, int scanDepth) throws IOException, InterruptedException {
-		return getKeyPossitionAnalyzer(settings).getPositionLastKnown(reader, site, query, positionsList.getLastPosition(), scanDepth);
 	}
 
 	public void addKeywordPosition(int position) {

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Rows of four: the query, the search count, then each search engine's rank.
+ * Rows of four: query, search count, then each search engine.
  */
 public class AddEditKeywordPanelView extends JPanel {
 	public AddEditKeywordPanelView(List<SearchEngine> searchEngines) {

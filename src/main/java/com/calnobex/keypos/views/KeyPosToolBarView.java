@@ -6,7 +6,6 @@ import java.awt.Desktop;
 import java.awt.Image;
 import java.awt.event.ActionEvent;
 import java.net.URI;
-import javax.swing.Box;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JToolBar;
@@ -17,9 +16,7 @@ public class KeyPosToolBarView extends JToolBar {
 
 	public KeyPosToolBarView() {
 		add(scanButton);
-		add(Box.createHorizontalGlue());
 		add(banner);
-		banner.setBorderPainted(false);
 		banner.addActionListener(new ErrorProofActionListener() {
 			public void actionPerformedProofed(ActionEvent e) throws Exception {
 				Desktop.getDesktop().browse(new URI(banner.getToolTipText()));

@@ -17,10 +17,8 @@ public class KeywordsPanelView extends LocalizedPanel {
 
 	public KeywordsPanelView(TableModel model) {
 		keywordsTable = new CTable(model);
-		JPanel top = new JPanel(new BorderLayout());
-		top.add(toolBar, BorderLayout.WEST);
-		top.add(quickSearchPanel, BorderLayout.EAST);
-		add(top, BorderLayout.NORTH);
+		toolBar.add(quickSearchPanel, new KeywordsPanelToolBarConstraints(9));
+		add(toolBar, BorderLayout.NORTH);
 		add(new JScrollPane(keywordsTable));
 	}
 

@@ -2,14 +2,13 @@ package com.calnobex.keypos.views;
 
 import com.calnobex.commons.gui.locale.LocalizedPanel;
 
-import java.awt.BorderLayout;
 import javax.swing.JCheckBox;
 
 public class SelectSeachEnginesWizardPanelView extends LocalizedPanel {
 	private final JCheckBox overtureCheckBox = new JCheckBox("Count searches (Overture)");
 
 	public SelectSeachEnginesWizardPanelView() {
-		add(overtureCheckBox, BorderLayout.NORTH);
+		add(overtureCheckBox);
 	}
 
 	public JCheckBox getOvertureCheckBox() {

@@ -14,25 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import static org.junit.Assert.assertEquals;
 
-class Fixture {
+abstract class Fixture {
 	static URL write(String name, String text) throws Exception {
-		new File("target/fixture").mkdirs();
-		return Files.writeString(new File("target/fixture", name).toPath(), text).toUri().toURL();
+		return Files.writeString(new File("target", name).toPath(), text).toUri().toURL();
 	}
 
 	static KeywordsPanelController panel(String engines) throws Exception {
 		write("a.txt", "http://h.com red\nhttp://www.site.com/a red\n");
 		write("b.txt", "http://h.com red\n".repeat(11) + "http://WWW.Site.com/b red\n");
 		System.setProperty("keypos.overture", write("log.txt", "red\nRED\nblue\n").toString());
-		System.setProperty("keypos.searchengines", write("engines.txt", engines).toString());
+		URL file = write("engines.txt", engines);
+		System.setProperty("keypos.searchengines", file.toString());
 		NewPageReader reader = new NewPageReader();
-		return new KeywordsPanelController(new KeyPosSettings(new URL("http://www.site.com/"), new SearchEnginesSettings(reader, new URL(System.getProperty("keypos.searchengines")))), reader);
+		return new KeywordsPanelController(new KeyPosSettings(new URL("http://www.site.com/"), new SearchEnginesSettings(reader, file)), reader);
 	}
 
 	static <T> List<T> all(Container root, Class<T> type) {
@@ -57,35 +56,34 @@ class Fixture {
 		return null;
 	}
 
-	static void later(final AbstractButton button) {
+	static JDialog open(Container root, String text, String query) throws Exception {
+		final AbstractButton button = button(root, text, 0);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				button.doClick();
 			}
 		});
+		JDialog dialog = dialog(1);
+		all(dialog, JTextComponent.class).get(0).setText(query);
+		return dialog;
 	}
 
 	static JDialog dialog(int showing) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			List<JDialog> dialogs = new ArrayList<JDialog>();
+		List<JDialog> dialogs = new ArrayList<JDialog>();
+		for (int i = 0; i < 100 && dialogs.size() != showing; i++) {
+			Thread.sleep(100);
+			dialogs.clear();
 			for (Window w : Window.getWindows()) {
 				if (w.isShowing() && w instanceof JDialog) {
 					dialogs.add((JDialog) w);
 				}
 			}
-			if (dialogs.size() == showing) {
-				return dialogs.get(showing - 1);
-			}
-			Thread.sleep(100);
 		}
-		throw new AssertionError("no dialog");
+		return dialogs.get(showing - 1);
 	}
 
 	static JDialog add(KeywordsPanelController panel, String query) throws Exception {
-		later(button(KeywordsPanelController.getPanelView(panel), "Add", 0));
-		JDialog dialog = dialog(1);
-		all(dialog, JTextComponent.class).get(0).setText(query);
-		return dialog;
+		return open(KeywordsPanelController.getPanelView(panel), "Add", query);
 	}
 
 	static void await(JTextComponent field, String text) throws Exception {
@@ -95,10 +93,8 @@ class Fixture {
 		assertEquals(text, field.getText());
 	}
 
-	static void awaitValue(JTable table, int row, int column, Object value) throws Exception {
-		for (int i = 0; i < 100 && (table.getRowCount() <= row || !value.equals(table.getValueAt(row, column))); i++) {
-			Thread.sleep(100);
-		}
-		assertEquals(value, table.getValueAt(row, column));
+	static void click(Container root, String text) throws Exception {
+		button(root, text, 0).doClick();
+		SwingUtilities.invokeAndWait(new Thread());
 	}
 }

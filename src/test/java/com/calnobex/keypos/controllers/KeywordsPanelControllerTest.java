@@ -12,42 +12,40 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-public class KeywordsPanelControllerTest {
+public class KeywordsPanelControllerTest extends Fixture {
 	private KeywordsPanelController panel;
 	private KeywordsPanelView view;
 	private CTable table;
 
 	@Before
 	public void addRedAndBlue() throws Exception {
-		panel = Fixture.panel("A=a.txt\nB=b.txt");
+		panel = panel("A=a.txt\nB=b.txt");
 		view = KeywordsPanelController.getPanelView(panel);
 		table = view.getKeywordsTable();
-		Fixture.button(Fixture.add(panel, "red"), "OK", 0).doClick();
-		Fixture.awaitValue(table, 0, 0, "red");
-		Fixture.button(Fixture.add(panel, "blue"), "OK", 0).doClick();
-		Fixture.awaitValue(table, 1, 0, "blue");
+		click(add(panel, "red"), "OK");
+		assertEquals("red", table.getValueAt(0, 0));
+		click(add(panel, "blue"), "OK");
+		assertEquals("blue", table.getValueAt(1, 0));
 	}
 
 	@Test(timeout = 20000)
 	public void editChangesSelectedKeyword() throws Exception {
 		panel.editKeyword();
 		table.setRowSelectionInterval(1, 1);
-		Fixture.later(Fixture.button(view, "Edit", 0));
-		Fixture.all(Fixture.dialog(1), JTextField.class).get(0).setText("blue hats");
-		Fixture.button(Fixture.dialog(1), "OK", 0).doClick();
-		Fixture.awaitValue(table, 1, 0, "blue hats");
+		click(open(view, "Edit", "blue hats"), "OK");
+		assertEquals("blue hats", table.getValueAt(1, 0));
 	}
 
 	@Test
 	public void copyPutsSelectedRowsOnClipboard() throws Exception {
 		table.selectAll();
-		Fixture.button(view, "Copy", 0).doClick();
+		click(view, "Copy");
 		assertEquals("red\t\t\t\nblue\t\t\t", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 	}
 
 	@Test
 	public void quickSearchFiltersIgnoringCase() {
-		JTextField field = Fixture.all(view.getQuickSearchPanel(), JTextField.class).get(0);
+		JTextField field = all(view.getQuickSearchPanel(), JTextField.class).get(0);
 		field.setText("BLU");
 		assertEquals(1, table.getRowCount());
 		field.setText("");
@@ -55,9 +53,9 @@ public class KeywordsPanelControllerTest {
 	}
 
 	@Test
-	public void appliedViewShowsItsColumns() {
-		Fixture.all(view.getToolBar(), JComboBox.class).get(0).setSelectedIndex(1);
-		Fixture.button(view, "Apply view", 0).doClick();
+	public void appliedViewShowsItsColumns() throws Exception {
+		all(view.getToolBar(), JComboBox.class).get(0).setSelectedIndex(1);
+		click(view, "Apply view");
 		assertEquals(2, table.getColumnCount());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): an Action that shows what it throws.
+// Stand-in: an Action that shows what it throws.
 package com.calnobex.commons.gui.errorproof.listeners;
 
 import com.calnobex.commons.gui.errorproof.ErrorProofUtil;

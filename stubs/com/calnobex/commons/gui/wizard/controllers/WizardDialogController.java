@@ -1,4 +1,4 @@
-// Stand-in (maker's library): the wizard's dialog; walks its pages.
+// Stand-in: the wizard's dialog; walks its pages.
 package com.calnobex.commons.gui.wizard.controllers;
 
 import com.calnobex.commons.controllers.Controller;
@@ -16,11 +16,9 @@ import javax.swing.SwingUtilities;
 public class WizardDialogController extends Controller {
 	private final JDialog dialog;
 	private final JPanel content = new JPanel(new BorderLayout());
-	private final Class firstPage;
 	private WizardPanelController page;
 
-	public WizardDialogController(Component owner, Class firstPage) {
-		this.firstPage = firstPage;
+	public WizardDialogController(Component owner) {
 		dialog = new JDialog(SwingUtilities.getWindowAncestor(owner), "Wizard", Dialog.ModalityType.APPLICATION_MODAL);
 		JButton next = new JButton("Next");
 		next.addActionListener(new ErrorProofActionListener() {
@@ -33,7 +31,7 @@ public class WizardDialogController extends Controller {
 		dialog.setSize(500, 400);
 	}
 
-	public void open() throws Exception {
+	public void open(Class firstPage) throws Exception {
 		showPage(firstPage);
 		dialog.setVisible(true);
 	}

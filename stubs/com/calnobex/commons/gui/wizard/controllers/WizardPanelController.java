@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a wizard page.
+// Stand-in: a wizard page.
 package com.calnobex.commons.gui.wizard.controllers;
 
 import com.calnobex.commons.controllers.Controller;
@@ -22,10 +22,8 @@ public abstract class WizardPanelController extends Controller {
 		return windowController;
 	}
 
-	protected Controller createSubController(Class type, String name) throws Exception {
-		WizardPanelController child = (WizardPanelController) type.getDeclaredConstructor().newInstance();
-		view.add(child.open(windowController), name);
-		return child;
+	protected void createSubController(Class type, String name) throws Exception {
+		view.add(((WizardPanelController) type.getDeclaredConstructor().newInstance()).open(windowController), name);
 	}
 
 	LocalizedPanel open(WizardDialogController window) throws Exception {

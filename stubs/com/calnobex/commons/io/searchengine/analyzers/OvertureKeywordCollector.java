@@ -1,5 +1,4 @@
-// Stand-in for the Overture keyword tool: counts a query's lines in the search log that
-// the setting keypos.overture names.
+// Stand-in for the Overture keyword tool: counts a query's lines in a search log.
 package com.calnobex.commons.io.searchengine.analyzers;
 
 import com.calnobex.commons.io.NewPageReader;

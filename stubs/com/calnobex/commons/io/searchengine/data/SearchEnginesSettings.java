@@ -1,4 +1,4 @@
-// Stand-in (maker's library): the engines in use, from name=index-file lines.
+// Stand-in: the engines in use, from name=index-file lines.
 package com.calnobex.commons.io.searchengine.data;
 
 import com.calnobex.commons.io.NewPageReader;

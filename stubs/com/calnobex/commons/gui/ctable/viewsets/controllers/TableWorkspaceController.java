@@ -1,4 +1,4 @@
-// Stand-in (maker's library): chooses a table's view.
+// Stand-in: chooses a table's view.
 package com.calnobex.commons.gui.ctable.viewsets.controllers;
 
 import com.calnobex.commons.application.util.ProjectStringKey;

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): a named view: the columns it shows.
+// Stand-in: a named view: the columns it shows.
 package com.calnobex.commons.gui.ctable.viewsets.data;
 
 public class TableViewSettings {

@@ -1,4 +1,4 @@
-// Stand-in (maker's library): lays a table workspace's controls in.
+// Stand-in: lays a table workspace's controls in.
 package com.calnobex.commons.gui.ctable.viewsets.views;
 
 import com.calnobex.commons.gui.ctable.viewsets.data.TableViewSettings;

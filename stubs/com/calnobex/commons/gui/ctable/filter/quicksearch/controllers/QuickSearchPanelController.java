@@ -1,4 +1,4 @@
-// Stand-in (maker's library): shows the table rows holding a text.
+// Stand-in: shows the table rows holding a text.
 package com.calnobex.commons.gui.ctable.filter.quicksearch.controllers;
 
 import com.calnobex.commons.controllers.Controller;
@@ -14,28 +14,25 @@ import javax.swing.event.DocumentListener;
 
 public class QuickSearchPanelController extends Controller {
 	private final JTextField field = new JTextField(15);
-	private final JTable table;
 
-	public QuickSearchPanelController(JTable table) {
-		this.table = table;
+	public QuickSearchPanelController(final JTable table) {
 		field.getDocument().addDocumentListener(new DocumentListener() {
 			public void insertUpdate(DocumentEvent e) {
-				filter();
+				filter(table);
 			}
 
 			public void removeUpdate(DocumentEvent e) {
-				filter();
+				filter(table);
 			}
 
 			public void changedUpdate(DocumentEvent e) {
-				filter();
+				filter(table);
 			}
 		});
 	}
 
-	private void filter() {
-		String text = field.getText();
-		((DefaultRowSorter) table.getRowSorter()).setRowFilter(text.isEmpty() ? null : RowFilter.regexFilter("(?i)" + Pattern.quote(text)));
+	private void filter(JTable table) {
+		((DefaultRowSorter) table.getRowSorter()).setRowFilter(RowFilter.regexFilter("(?i)" + Pattern.quote(field.getText())));
 	}
 
 	public void addToParent(Container parent) {
