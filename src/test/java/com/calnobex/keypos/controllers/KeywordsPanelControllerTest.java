@@ -23,8 +23,12 @@ public class KeywordsPanelControllerTest extends Fixture {
 		view = KeywordsPanelController.getPanelView(panel);
 		table = view.getKeywordsTable();
 		click(add(panel, "red"), "OK");
-		assertEquals("red", table.getValueAt(0, 0));
 		click(add(panel, "blue"), "OK");
+	}
+
+	@Test
+	public void addPutsKeywordsInTable() {
+		assertEquals("red", table.getValueAt(0, 0));
 		assertEquals("blue", table.getValueAt(1, 0));
 	}
 
