@@ -5,7 +5,7 @@ import com.calnobex.commons.gui.locale.LocalizedPanel;
 import javax.swing.JCheckBox;
 
 public class SelectSeachEnginesWizardPanelView extends LocalizedPanel {
-	private final JCheckBox overtureCheckBox = new JCheckBox("Count searches (Overture)");
+	private final JCheckBox overtureCheckBox = new JCheckBox("Count searches");
 
 	public SelectSeachEnginesWizardPanelView() {
 		add(overtureCheckBox);

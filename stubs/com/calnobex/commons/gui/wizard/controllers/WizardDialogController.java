@@ -19,7 +19,7 @@ public class WizardDialogController extends Controller {
 	private WizardPanelController page;
 
 	public WizardDialogController(Component owner) {
-		dialog = new JDialog(SwingUtilities.getWindowAncestor(owner), "Wizard", Dialog.ModalityType.APPLICATION_MODAL);
+		dialog = new JDialog(SwingUtilities.getWindowAncestor(owner), Dialog.ModalityType.APPLICATION_MODAL);
 		JButton next = new JButton("Next");
 		next.addActionListener(new ErrorProofActionListener() {
 			public void actionPerformedProofed(ActionEvent e) throws Exception {
