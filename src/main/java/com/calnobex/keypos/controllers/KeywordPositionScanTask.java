@@ -37,7 +37,7 @@ class KeywordPositionScanTask implements Runnable {
 				String name = searchEngineKeywordPosition.getKeyPossitionAnalyzer(settings).getSearchEngine().getName();
 				ErrorProofUtil.invokeLater(new KeywordPositionUpdater(this, searchEngineKeywordPosition, scanPosition, name));
 			} catch (IOException e) {
-				e.printStackTrace();
+				ErrorProofUtil.showError(e);
 			}
 		} catch (InterruptedException e) {
 			//do nothing

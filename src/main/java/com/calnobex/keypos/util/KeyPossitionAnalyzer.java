@@ -113,8 +113,8 @@ public class KeyPossitionAnalyzer {
 
         for (int j = 0; j < urls.size(); j++) {
             String siteHost = urls.get(j).getHost().toLowerCase();
-            // Substring match, so subdomains of the wanted host also count.
-            if (siteHost.indexOf(toFindHost) != -1){
+            // The wanted host or one of its subdomains.
+            if (siteHost.equals(toFindHost) || siteHost.endsWith("." + toFindHost)){
                 // One-based overall position: page 2, 10 per page and index 4 give 25.
                 return searchResult.getPage() * searchResult.getUrlsPerPage() + j + 1;
             }
