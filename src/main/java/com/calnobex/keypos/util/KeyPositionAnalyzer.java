@@ -25,7 +25,7 @@ public class KeyPositionAnalyzer {
    public static int flowState;
 
    public KeyPositionAnalyzer(SearchEnginesSettings searchEnginesSettings, int i) {
-      this.searchEngine = (SearchEngine)SearchEngineList.getInstance().getSearchEngines(searchEnginesSettings).get(i);
+      this.searchEngine = SearchEngineList.getInstance().getSearchEngines(searchEnginesSettings).get(i);
    }
 
    public int getPositionLastKnown(NewPageReader newPageReader, URL url, String keyword, int lastKnownPos, int pageLimit) throws IOException, InterruptedException {
@@ -43,10 +43,10 @@ public class KeyPositionAnalyzer {
       while(true) {
          if(searchResults != null) {
             pos = findPosition(searchResults, server);
-            if(pos == Integer.MAX_VALUE) {
+            if(pos == NOT_FOUND) {
                // With 10 URLs per page and limit 100, page 8 gives 90 < 99 and fetches page 9;
                // page 9 gives 100, so paging stops.
-               if(pageLimit == -1 || (searchResults.getPage() + 1) * searchResults.getUrlsPerPage() < pageLimit - 1) {
+               if(pageLimit == NO_PAGE_LIMIT || (searchResults.getPage() + 1) * searchResults.getUrlsPerPage() < pageLimit - 1) {
                   searchResults = searchResults.getNextPageSearch();
                   // When flowState was non-zero at entry, only one page is checked, then
                   // KeyPosStringKey.counter is bumped.
@@ -55,26 +55,26 @@ public class KeyPositionAnalyzer {
                   }
 
                   ++KeyPosStringKey.counter;
-                  return Integer.MAX_VALUE;
+                  return NOT_FOUND;
                }
 
-               return Integer.MAX_VALUE;
+               return NOT_FOUND;
             }
 
             return pos;
          }
 
-         return Integer.MAX_VALUE;
+         return NOT_FOUND;
       }
    }
 
    private static int findPosition(SearchResults searchResults, String server) throws IOException {
       int state = KeyPositionAnalyzer.flowState;
       if(searchResults != null) {
-         List urls = searchResults.getFoundURLs();
+         List<URL> urls = searchResults.getFoundURLs();
 
          for(int i = 0; i < urls.size(); ++i) {
-            String urlServer = ((URL)urls.get(i)).getHost().toLowerCase();
+            String urlServer = urls.get(i).getHost().toLowerCase();
             if(urlServer.equals(server)) {
                // Pages count from zero: index 3 on page 2 with 10 per page gives rank 24.
                return searchResults.getPage() * searchResults.getUrlsPerPage() + i + 1;
@@ -86,7 +86,7 @@ public class KeyPositionAnalyzer {
          }
       }
 
-      return Integer.MAX_VALUE;
+      return NOT_FOUND;
    }
 
    public SearchEngine getSearchEngine() {
