@@ -34,7 +34,7 @@ public class KeyPossitionAnalyzer {
     public int getPositionLastKnown(URL url, String keyword, int keywordPos, int pageLimit) throws IOException, InterruptedException {
 
         // Read once, so changing stopLoop during a search has no effect on this call.
-        int i = KeyPossitionAnalyzer.stopLoop;
+        int state = KeyPossitionAnalyzer.stopLoop;
 
         // Without a last known position, fall back to a plain scan from the first page.
         if (keywordPos == NOT_FOUND) {
@@ -55,18 +55,18 @@ public class KeyPossitionAnalyzer {
         // pass checks the same page twice.
         while (prevPage != null || nextPage != null) {
             int pos = findPosition(prevPage, toFindHost);
-            if (pos != Integer.MAX_VALUE){
+            if (pos != NOT_FOUND){
                 return pos;
             };
             pos = findPosition(nextPage, toFindHost);
-            if (pos != Integer.MAX_VALUE) {
+            if (pos != NOT_FOUND) {
                 return pos;
             }
             prevPage = (prevPage == null) ? null : prevPage.getPreviousPageSearch();
             // Forward paging stops once a page starts at or past pageLimit - 1. Backward paging
             // runs until no previous page exists.
             nextPage = (nextPage == null || (pageLimit != NO_PAGE_LIMIT && nextPage.getPage() * nextPage.getUrlsPerPage() >= pageLimit - 1)) ? null : nextPage.getNextPageSearch();
-            if(i!=0){
+            if(state!=0){
                 break;
             }
         }
@@ -76,25 +76,24 @@ public class KeyPossitionAnalyzer {
 
     public int getPosition(URL url, String keyword, int pageLimit) throws IOException, InterruptedException {
 
-        int a = KeyPossitionAnalyzer.stopLoop;
+        int state = KeyPossitionAnalyzer.stopLoop;
 
         String toFindHost = url.getHost().toLowerCase();
         int urlsPerPage = searchEngine.getMaxLinksPerPage();
         SearchEngine.SearchResult searchResult = searchEngine.search(keyword, urlsPerPage);
         while (searchResult != null) {
             int pos = findPosition(searchResult, toFindHost);
-            if (pos != Integer.MAX_VALUE) {
+            if (pos != NOT_FOUND) {
                 return pos;
             }
             if (pageLimit == NO_PAGE_LIMIT || searchResult.getPage() * searchResult.getUrlsPerPage() < pageLimit - 1) {
                 searchResult = searchResult.getNextPageSearch();
-                if(a!=0){
-                    KeyPosStringKey.a++;
+                if(state!=0){
+                    KeyPosStringKey.counter++;
                     break;
                 }
             } else {
-                // Same value as NOT_FOUND.
-                return Integer.MAX_VALUE;
+                return NOT_FOUND;
             }
         }
 
@@ -103,10 +102,10 @@ public class KeyPossitionAnalyzer {
 
     private static int findPosition(SearchEngine.SearchResult searchResult, String toFindHost) throws IOException {
 
-        int i = KeyPossitionAnalyzer.stopLoop;
+        int state = KeyPossitionAnalyzer.stopLoop;
 
         if (searchResult == null) {
-            return Integer.MAX_VALUE;
+            return NOT_FOUND;
         }
 
         List<URL> urls = searchResult.getFoundURLs();
@@ -118,11 +117,11 @@ public class KeyPossitionAnalyzer {
                 // One-based overall position: page 2, 10 per page and index 4 give 25.
                 return searchResult.getPage() * searchResult.getUrlsPerPage() + j + 1;
             }
-            if(i!=0){
+            if(state!=0){
                 break;
             }
         }
-        return Integer.MAX_VALUE;
+        return NOT_FOUND;
     }
 
 
