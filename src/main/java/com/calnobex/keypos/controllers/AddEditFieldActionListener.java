@@ -13,7 +13,7 @@ class AddEditFieldActionListener extends ErrorProofActionListener {
 		this.index = index;
 	}
 
-	public void actionPerformedProofed(ActionEvent arg0) {
+	public void actionPerformedProofed(ActionEvent e) {
 		AddEditKeywordPanelController.checkPosition(controller, index);
 	}
 }

@@ -11,7 +11,7 @@ class EditKeywordAction extends ErrorProofAbstractAction {
 		this.controller = controller;
 	}
 
-	public void actionPerformedProofed(ActionEvent arg0) {
+	public void actionPerformedProofed(ActionEvent e) {
 		controller.editKeyword();
 	}
 }

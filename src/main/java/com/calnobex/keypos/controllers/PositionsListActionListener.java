@@ -15,7 +15,7 @@ class PositionsListActionListener extends ErrorProofActionListener {
 		this.index = index;
 	}
 
-	public void actionPerformedProofed(ActionEvent arg0) {
+	public void actionPerformedProofed(ActionEvent e) {
 		SearchEngineKeywordPosition searchEngineKeywordPosition = AddEditKeywordPanelController.getPositionGetters(controller)[index].getSearchEngineKeywordPosition(AddEditKeywordPanelController.getKeyword(controller));
 		if(searchEngineKeywordPosition != null) {
 			KeywordPositionsList list = searchEngineKeywordPosition.getPositionsList();
